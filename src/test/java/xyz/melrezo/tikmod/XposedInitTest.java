@@ -1,0 +1,23 @@
+package xyz.melrezo.tikmod;
+
+import static org.junit.Assert.assertSame;
+
+import de.robv.android.xposed.callbacks.XC_LoadPackage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import xyz.melrezo.tikmod.mappings.Aweme;
+
+@RunWith(RobolectricTestRunner.class)
+public class XposedInitTest {
+
+    @Test
+    public void loadingThePackageLeavesTheWrappersResolving() throws Throwable {
+        XC_LoadPackage.LoadPackageParam lpparam = new XC_LoadPackage.LoadPackageParam();
+        lpparam.classLoader = getClass().getClassLoader();
+        new XposedInit().handleLoadPackage(lpparam);
+        assertSame(com.ss.android.ugc.aweme.feed.model.Aweme.class, Aweme.getMappedClass());
+    }
+}
